@@ -1,0 +1,31 @@
+package garvomex.shapesofmolecules;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * Opens a fixed Google+ URL through ACTION_VIEW after playing the tap animation; there is no
+ * fallback URL.
+ */
+class GooglePlusLinkListener implements View.OnClickListener {
+    final About activity;
+    String url;
+    final Animation animation;
+
+    GooglePlusLinkListener(About activity, Animation myAnim) {
+        this.activity= activity;
+        this.animation=myAnim;
+        url = "https://plus.google.com/000000000000000000000/posts";
+    }
+
+    public void onClick(View view) {
+        view.startAnimation(animation);
+
+        Uri uri= Uri.parse(url);
+        Intent intent= new Intent(Intent.ACTION_VIEW,uri);
+        activity.startActivity(intent);
+        
+    }
+}

@@ -1,0 +1,33 @@
+package garvomex.shapesofmolecules;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * Opens a fixed Twitter URL through ACTION_VIEW after playing the tap animation; there is no
+ * fallback URL.
+ */
+class TwitterLinkListener implements View.OnClickListener {
+    final About activity;
+    String url;
+    final Animation animation;
+
+    TwitterLinkListener(About activity, Animation myAnim) {
+        this.activity= activity;
+        this.animation=myAnim;
+        url = "https://twitter.com/Sample_Studio";
+    }
+
+    public void onClick(View view) {
+        view.startAnimation(animation);
+
+        Uri uri= Uri.parse(url);
+        Intent intent= new Intent(Intent.ACTION_VIEW,uri);
+        activity.startActivity(intent);
+        
+	            
+   
+    }
+}

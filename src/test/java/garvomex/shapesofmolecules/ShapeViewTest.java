@@ -74,9 +74,9 @@ public class ShapeViewTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
-    /** Starts ShapeView for the codes; offline, so that it downloads nothing from outside. */
-    static ShapeView show(int eCode, int sCode) {
-        connect(false);
+    /** Starts ShapeView for the codes; offline unless a test keeps onCreate's own download from leaving. */
+    static ShapeView show(int eCode, int sCode, boolean connected) {
+        connect(connected);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShapeView.class)
                 .putExtra("E_CODE", eCode).putExtra("S_CODE", sCode);
         return Robolectric.buildActivity(ShapeView.class, intent).setup().get();
@@ -88,14 +88,14 @@ public class ShapeViewTest {
 
     @Test
     public void namesTheGeometryAndShapeOrSaysNotFound() {
-        ShapeView view = show(6, 4);
+        ShapeView view = show(6, 4, false);
         assertEquals("Octahedral", text(view, R.id.txt_e_pair_geomatry));
         assertEquals("Square Planar", text(view, R.id.txt_molecule_shape));
-        view = show(5, 4);
+        view = show(5, 4, false);
         assertEquals("Trigonal Bipyramidal", text(view, R.id.txt_e_pair_geomatry));
         assertEquals("Seesaw", text(view, R.id.txt_molecule_shape));
 
-        view = show(0, 0);
+        view = show(0, 0, false);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Shape not Found !", shadowOf(dialog).getTitle().toString());
         assertEquals("Recheck", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
@@ -106,11 +106,8 @@ public class ShapeViewTest {
 
     @Test
     public void downloadsThePictureBehindALoadingDialogOrToastsAnError() {
-        connect(true);
         ShadowPausedAsyncTask.overrideExecutor(task -> { });
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShapeView.class)
-                .putExtra("E_CODE", 4).putExtra("S_CODE", 3);
-        ShapeView view = Robolectric.buildActivity(ShapeView.class, intent).setup().get();
+        ShapeView view = show(4, 3, true);
         ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("Loading...", shadowOf(loading).getMessage().toString());
 
@@ -131,7 +128,7 @@ public class ShapeViewTest {
 
     @Test
     public void offlineShowsTheErrorImageWhichRetriesWhenTapped() {
-        ShapeView view = show(2, 2);
+        ShapeView view = show(2, 2, false);
         assertEquals(R.drawable.error, shadowOf(view.shapeImage.getDrawable()).getCreatedFromResId());
 
         connect(true);
@@ -176,7 +173,7 @@ public class ShapeViewTest {
 
     @Test
     public void leavingShowsALoadedInterstitialWhoseClosingAsksForTheNextAndCloses() {
-        ShapeView view = show(3, 3);
+        ShapeView view = show(3, 3, false);
         CountingAd ad = countAds(view, true);
         view.onBackPressed();
         assertEquals(1, ad.shows);
@@ -184,14 +181,14 @@ public class ShapeViewTest {
         assertTrue(ad.a());
         assertTrue(view.isFinishing());
 
-        view = show(3, 3);
+        view = show(3, 3, false);
         ad = countAds(view, true);
         shadowOf(view).clickMenuItem(android.R.id.home);
         assertEquals(1, ad.shows);
         assertEquals(2, ad.requests);
         assertTrue(view.isFinishing());
 
-        view = show(3, 3);
+        view = show(3, 3, false);
         ad = countAds(view, false);
         shadowOf(view).clickMenuItem(android.R.id.home);
         assertEquals(0, ad.shows);

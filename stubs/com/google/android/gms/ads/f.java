@@ -6,16 +6,14 @@ import android.content.Context;
 
 public class f {
 
-    String unitId;
     boolean loaded;
     AdListener listener;
 
     public f(Context context) {
     }
 
-    /** Sets the ad unit id. */
+    /** Takes the ad unit id; there is no ad server to send it to. */
     public void a(String unitId) {
-        this.unitId = unitId;
     }
 
     /** Loads an ad. */

@@ -69,13 +69,15 @@ class CalculateClickListener implements View.OnClickListener {
             activity.spareInt1 = ((activity.spareInt4 + activity.spareInt5 - activity.spareInt7) / 2) - activity.spareInt8 - activity.spareInt10;
         }
 
-        // to find the shape of the molecule
+        // to find the shape of the molecule; codes that no branch sets stay 0
+
+        activity.spareInt3 = 0;
+        activity.spareInt2 = 0;
 
         if (activity.spareInt1 == 6) {
             activity.spareInt3 = 6;
 
-            // spareInt2 changes only when spareInt6 is between 1 and spareInt3; other counts keep
-            // the earlier value.
+            // spareInt2 is set only when spareInt6 is between 1 and spareInt3; other counts leave it 0.
             if (activity.spareInt6 == 6) {
                 activity.spareInt2 = 6;
             } else if (activity.spareInt6 == 5) {

@@ -29,7 +29,9 @@ class ImageLoadTask extends AsyncTask<String, Void, Bitmap> {
         try {
             // Only the first parameter is used as the URL.
             URL url = new URL(params[0]);
-            view.bitmap = BitmapFactory.decodeStream((InputStream) url.getContent());
+            try (InputStream in = (InputStream) url.getContent()) {
+                view.bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (Exception e){

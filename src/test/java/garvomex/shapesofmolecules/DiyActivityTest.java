@@ -69,6 +69,9 @@ public class DiyActivityTest {
         assertEquals("[5, 4]", Arrays.toString(generate(activity, "5", "4", "4", "1", "0", "0")));
         // SO2 with one double bond: (6 + 4 + 0) / 2 - 1 = 4 pairs, 2 atoms: angular.
         assertEquals("[4, 2]", Arrays.toString(generate(activity, "6", "4", "2", "0", "1", "0")));
+        // Five atoms on four pairs, then one pair: no shape, and none left from before.
+        assertEquals("[4, 0]", Arrays.toString(generate(activity, "6", "4", "5", "0", "1", "0")));
+        assertEquals("[0, 0]", Arrays.toString(generate(activity, "1", "1", "1", "0", "0", "0")));
     }
 
     @Test

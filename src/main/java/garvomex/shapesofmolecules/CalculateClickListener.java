@@ -19,131 +19,131 @@ class CalculateClickListener implements View.OnClickListener {
     public void onClick(View v) {
 // empty or invalid fields count as 0
         try {
-            activity.spareInt4 = Integer.parseInt(activity.editValence.getText().toString());
+            activity.valenceElectrons = Integer.parseInt(activity.editValence.getText().toString());
         } catch (Exception e) {
-            activity.spareInt4 = 0;
+            activity.valenceElectrons = 0;
         }
 
         try {
-            activity.spareInt5 = Integer.parseInt(activity.editGiven.getText().toString());
+            activity.givenElectrons = Integer.parseInt(activity.editGiven.getText().toString());
         } catch (Exception e) {
-            activity.spareInt5 = 0;
+            activity.givenElectrons = 0;
         }
 
         try {
-            activity.spareInt6 = Integer.parseInt(activity.editAtoms.getText().toString());
+            activity.bondedAtoms = Integer.parseInt(activity.editAtoms.getText().toString());
         } catch (Exception e) {
-            activity.spareInt6 = 0;
+            activity.bondedAtoms = 0;
         }
 
         try {
-            activity.spareInt7 = Integer.parseInt(activity.editCharge.getText().toString());
+            activity.charge = Integer.parseInt(activity.editCharge.getText().toString());
         } catch (Exception e) {
-            activity.spareInt7 = 0;
+            activity.charge = 0;
         }
 
         try {
-            activity.spareInt8 = Integer.parseInt(activity.editDouble.getText().toString());
+            activity.doubleBonds = Integer.parseInt(activity.editDouble.getText().toString());
         } catch (Exception e) {
-            activity.spareInt8 = 0;
+            activity.doubleBonds = 0;
         }
 
         try {
-            activity.spareInt9 = Integer.parseInt(activity.editTriple.getText().toString());
+            activity.tripleBonds = Integer.parseInt(activity.editTriple.getText().toString());
         } catch (Exception e) {
-            activity.spareInt9 = 0;
+            activity.tripleBonds = 0;
         }
 
-        // Each triple counts twice, e.g. spareInt9 = 1 gives spareInt10 = 2.
-        activity.spareInt10 = activity.spareInt9 * 2;
+        // Each triple counts twice, e.g. tripleBonds = 1 gives tripleBondPairs = 2.
+        activity.tripleBondPairs = activity.tripleBonds * 2;
 
         // The charge field is added when toggleOn is set and subtracted otherwise.
         if (activity.toggleOn) {
             // Integer division truncates: 6 + 1 + 0 = 7 gives 3, then 3 - 1 double - 0 gives
-            // spareInt1 = 1.
-            activity.spareInt1 = ((activity.spareInt4 + activity.spareInt5 + activity.spareInt7) / 2) - activity.spareInt8 - activity.spareInt10;
+            // electronPairs = 1.
+            activity.electronPairs = ((activity.valenceElectrons + activity.givenElectrons + activity.charge) / 2) - activity.doubleBonds - activity.tripleBondPairs;
 
         } else {
 
-            // Example: (5 + 3 - 0) / 2 = 4, minus 1 double and 0 gives spareInt1 = 2.
-            activity.spareInt1 = ((activity.spareInt4 + activity.spareInt5 - activity.spareInt7) / 2) - activity.spareInt8 - activity.spareInt10;
+            // Example: (5 + 3 - 0) / 2 = 4, minus 1 double and 0 gives electronPairs = 2.
+            activity.electronPairs = ((activity.valenceElectrons + activity.givenElectrons - activity.charge) / 2) - activity.doubleBonds - activity.tripleBondPairs;
         }
 
         // to find the shape of the molecule; codes that no branch sets stay 0
 
-        activity.spareInt3 = 0;
-        activity.spareInt2 = 0;
+        activity.electronPairCode = 0;
+        activity.shapeCode = 0;
 
-        if (activity.spareInt1 == 6) {
-            activity.spareInt3 = 6;
+        if (activity.electronPairs == 6) {
+            activity.electronPairCode = 6;
 
-            // spareInt2 is set only when spareInt6 is between 1 and spareInt3; other counts leave it 0.
-            if (activity.spareInt6 == 6) {
-                activity.spareInt2 = 6;
-            } else if (activity.spareInt6 == 5) {
-                activity.spareInt2 = 5;
-            } else if (activity.spareInt6 == 4) {
-                activity.spareInt2 = 4;
-            } else if (activity.spareInt6 == 3) {
-                activity.spareInt2 = 3;
-            } else if (activity.spareInt6 == 2) {
-                activity.spareInt2 = 2;
-            } else if (activity.spareInt6 == 1) {
-                activity.spareInt2 = 1;
+            // shapeCode is set only when bondedAtoms is between 1 and electronPairCode; other counts leave it 0.
+            if (activity.bondedAtoms == 6) {
+                activity.shapeCode = 6;
+            } else if (activity.bondedAtoms == 5) {
+                activity.shapeCode = 5;
+            } else if (activity.bondedAtoms == 4) {
+                activity.shapeCode = 4;
+            } else if (activity.bondedAtoms == 3) {
+                activity.shapeCode = 3;
+            } else if (activity.bondedAtoms == 2) {
+                activity.shapeCode = 2;
+            } else if (activity.bondedAtoms == 1) {
+                activity.shapeCode = 1;
             }
 
-        } else if (activity.spareInt1 == 5) {
-            activity.spareInt3 = 5;
+        } else if (activity.electronPairs == 5) {
+            activity.electronPairCode = 5;
 
-            if (activity.spareInt6 == 5) {
-                activity.spareInt2 = 5;
-            } else if (activity.spareInt6 == 4) {
-                activity.spareInt2 = 4;
-            } else if (activity.spareInt6 == 3) {
-                activity.spareInt2 = 3;
-            } else if (activity.spareInt6 == 2) {
-                activity.spareInt2 = 2;
-            } else if (activity.spareInt6 == 1) {
-                activity.spareInt2 = 1;
+            if (activity.bondedAtoms == 5) {
+                activity.shapeCode = 5;
+            } else if (activity.bondedAtoms == 4) {
+                activity.shapeCode = 4;
+            } else if (activity.bondedAtoms == 3) {
+                activity.shapeCode = 3;
+            } else if (activity.bondedAtoms == 2) {
+                activity.shapeCode = 2;
+            } else if (activity.bondedAtoms == 1) {
+                activity.shapeCode = 1;
             }
 
-        } else if (activity.spareInt1 == 4) {
-            activity.spareInt3 = 4;
+        } else if (activity.electronPairs == 4) {
+            activity.electronPairCode = 4;
 
-            if (activity.spareInt6 == 4) {
-                activity.spareInt2 = 4;
-            } else if (activity.spareInt6 == 3) {
-                activity.spareInt2 = 3;
-            } else if (activity.spareInt6 == 2) {
-                activity.spareInt2 = 2;
-            } else if (activity.spareInt6 == 1) {
-                activity.spareInt2 = 1;
+            if (activity.bondedAtoms == 4) {
+                activity.shapeCode = 4;
+            } else if (activity.bondedAtoms == 3) {
+                activity.shapeCode = 3;
+            } else if (activity.bondedAtoms == 2) {
+                activity.shapeCode = 2;
+            } else if (activity.bondedAtoms == 1) {
+                activity.shapeCode = 1;
             }
 
-        } else if (activity.spareInt1 == 3) {
-            activity.spareInt3 = 3;
+        } else if (activity.electronPairs == 3) {
+            activity.electronPairCode = 3;
 
-            if (activity.spareInt6 == 3) {
-                activity.spareInt2 = 3;
-            } else if (activity.spareInt6 == 2) {
-                activity.spareInt2 = 2;
-            } else if (activity.spareInt6 == 1) {
-                activity.spareInt2 = 1;
+            if (activity.bondedAtoms == 3) {
+                activity.shapeCode = 3;
+            } else if (activity.bondedAtoms == 2) {
+                activity.shapeCode = 2;
+            } else if (activity.bondedAtoms == 1) {
+                activity.shapeCode = 1;
             }
 
-        } else if (activity.spareInt1 == 2) {
-            activity.spareInt3 = 2;
+        } else if (activity.electronPairs == 2) {
+            activity.electronPairCode = 2;
 
-            if (activity.spareInt6 == 2) {
-                activity.spareInt2 = 2;
-            } else if (activity.spareInt6 == 1) {
-                activity.spareInt2 = 1;
+            if (activity.bondedAtoms == 2) {
+                activity.shapeCode = 2;
+            } else if (activity.bondedAtoms == 1) {
+                activity.shapeCode = 1;
             }
         }
 // open the shape view with the electron pair code and the shape code
         Intent intent = new Intent(activity, ShapeView.class);
-        intent.putExtra("E_CODE", activity.spareInt3);
-        intent.putExtra("S_CODE", activity.spareInt2);
+        intent.putExtra("E_CODE", activity.electronPairCode);
+        intent.putExtra("S_CODE", activity.shapeCode);
         // The result comes back to the activity tagged with request code 200.
         activity.startActivityForResult(intent, 200);
     }

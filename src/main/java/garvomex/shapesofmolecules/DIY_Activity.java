@@ -31,9 +31,9 @@ public class DIY_Activity extends android.support.v7.app.e {
 	EditText editDouble;
 	EditText editTriple;
 
-	Integer spareInt1, spareInt2, spareInt3;
-	Integer spareInt4, spareInt5, spareInt6, spareInt7;
-	Integer spareInt8, spareInt9,spareInt10;
+	Integer electronPairs, shapeCode, electronPairCode;
+	Integer valenceElectrons, givenElectrons, bondedAtoms, charge;
+	Integer doubleBonds, tripleBonds,tripleBondPairs;
 
 	/**
 	 * Written only by ToggleCheckListener; false until the first checked change.

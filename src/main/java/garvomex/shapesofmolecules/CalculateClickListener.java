@@ -60,12 +60,12 @@ class CalculateClickListener implements View.OnClickListener {
         // The charge field is added when toggleOn is set and subtracted otherwise.
         if (activity.toggleOn) {
             // Integer division truncates: 6 + 1 + 0 = 7 gives 3, then 3 - 1 double - 0 gives
-            // electronPairs = 1.
+            // electronPairs = 2.
             activity.electronPairs = ((activity.valenceElectrons + activity.givenElectrons + activity.charge) / 2) - activity.doubleBonds - activity.tripleBondPairs;
 
         } else {
 
-            // Example: (5 + 3 - 0) / 2 = 4, minus 1 double and 0 gives electronPairs = 2.
+            // Example: (5 + 3 - 0) / 2 = 4, minus 1 double and 0 gives electronPairs = 3.
             activity.electronPairs = ((activity.valenceElectrons + activity.givenElectrons - activity.charge) / 2) - activity.doubleBonds - activity.tripleBondPairs;
         }
 

@@ -38,17 +38,17 @@ public class About extends android.support.v7.app.e {
 		// Loaded once and handed to all four link listeners, so every image plays this same
 		// Animation instance.
 		final Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.anim_about_btn);
-		Button rateUsButton = (Button) findViewById(R.id.rate_us_button);
+		Button rateUsButton = findViewById(R.id.rate_us_button);
 		
 		//For rate us button
 		rateUsButton.setOnClickListener(new RateUsListener(this));
 		
 		
 		//For like and follow images
-		fbLikeImage = (ImageView) findViewById(R.id.img_fb_like);
-        googleFollowImage = (ImageView) findViewById(R.id.img_google_follow);
-        twitterFollowImage = (ImageView) findViewById(R.id.img_twitter_follow);
-        instagramFollowImage = (ImageView) findViewById(R.id.img_instagram_follow);
+		fbLikeImage = findViewById(R.id.img_fb_like);
+        googleFollowImage = findViewById(R.id.img_google_follow);
+        twitterFollowImage = findViewById(R.id.img_twitter_follow);
+        instagramFollowImage = findViewById(R.id.img_instagram_follow);
 
 		
 

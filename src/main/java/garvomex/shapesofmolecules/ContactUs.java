@@ -24,13 +24,13 @@ public class ContactUs extends android.support.v7.app.e {
 			e1.printStackTrace();
 		}
 		
-		Button emailButton = (Button) findViewById(R.id.email_button);
+		Button emailButton = findViewById(R.id.email_button);
 		emailButton.setOnClickListener(new EmailListener(this));
 		
 
 		//For visiting site
 
-		Button siteButton = (Button) findViewById(R.id.visit_site);
+		Button siteButton = findViewById(R.id.visit_site);
 		siteButton.setOnClickListener(new SiteLinkListener(this));
 	}
 	

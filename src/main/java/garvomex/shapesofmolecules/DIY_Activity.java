@@ -55,7 +55,7 @@ public class DIY_Activity extends android.support.v7.app.e {
 			e1.printStackTrace();
 		}
 
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		adview.a(new d_2().a());
 
 		
@@ -63,15 +63,15 @@ public class DIY_Activity extends android.support.v7.app.e {
 		// Keep the soft keyboard hidden when the screen opens
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-		editValence = (EditText) findViewById(R.id.editText_e_valence);
-		editGiven = (EditText) findViewById(R.id.editText_e_given);
-		editAtoms = (EditText) findViewById(R.id.editText_num_atoms);
-		editCharge = (EditText) findViewById(R.id.editText_charge);
-		editDouble = (EditText) findViewById(R.id.editText_num_double);
-		editTriple = (EditText) findViewById(R.id.editText_num_triple);
-		generateButton = (Button) findViewById(R.id.btn_shape_gen);
-		toggleButton = (ToggleButton) findViewById(R.id.btn_toggle);
-		helpText = (TextView) findViewById(R.id.txt_help);
+		editValence = findViewById(R.id.editText_e_valence);
+		editGiven = findViewById(R.id.editText_e_given);
+		editAtoms = findViewById(R.id.editText_num_atoms);
+		editCharge = findViewById(R.id.editText_charge);
+		editDouble = findViewById(R.id.editText_num_double);
+		editTriple = findViewById(R.id.editText_num_triple);
+		generateButton = findViewById(R.id.btn_shape_gen);
+		toggleButton = findViewById(R.id.btn_toggle);
+		helpText = findViewById(R.id.txt_help);
 
 		helpText.setOnClickListener(new ExampleOpenListener(this));
 

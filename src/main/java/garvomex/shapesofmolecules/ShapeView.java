@@ -262,7 +262,7 @@ public class ShapeView extends android.support.v7.app.e {
 		loadAd();
 		
 		//Admob BannerView
-		AdView bannerAdView = (AdView) findViewById(R.id.adView);	
+		AdView bannerAdView = findViewById(R.id.adView);	
 		bannerAdView.a(new d_2().a());
 		
 				// Initialize strings for links
@@ -298,9 +298,9 @@ public class ShapeView extends android.support.v7.app.e {
 		}
 
 		// Looked up before loadShapeImage, which writes into shapeImage and ePairGeometryText.
-		ePairGeometryText = (TextView) findViewById(R.id.txt_e_pair_geomatry);
-		moleculeShapeText = (TextView) findViewById(R.id.txt_molecule_shape);
-	    shapeImage = (ImageView) findViewById(R.id.img_shape);
+		ePairGeometryText = findViewById(R.id.txt_e_pair_geomatry);
+		moleculeShapeText = findViewById(R.id.txt_molecule_shape);
+	    shapeImage = findViewById(R.id.img_shape);
 		
 		// getInt returns 0 for a missing key, which matches no eCode branch and ends in the toast
 		// and the "Shape not Found" dialog.

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 10 and 11: the About and Contact Us screens. */
+/** The About and Contact Us screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutContactTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Jobs 1, 2, 7, 8 and 9: the input screen, its calculation, help link and menu. */
+/** The input screen, its calculation, help link and menu. */
 @RunWith(RobolectricTestRunner.class)
 public class DiyActivityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 
-/** Jobs 3 to 6: the shape screen's names, picture, offline retry and leaving. */
+/** The shape screen's names, picture, offline retry and leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class ShapeViewTest {
 
